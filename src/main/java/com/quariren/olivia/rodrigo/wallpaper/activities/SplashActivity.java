@@ -1,0 +1,103 @@
+package com.quariren.olivia.rodrigo.wallpaper.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+
+import b.b.c.j;
+import b.g.a.g_2;
+
+import com.admanager.lib.AdManager;
+import com.admanager.lib.AdRules;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.quariren.olivia.rodrigo.wallpaper.R;
+
+public class SplashActivity extends j {
+
+    /**
+     * Static, so every instance shares it. onCreate resets it, and it makes sure HomeActivity is
+     * launched at most once per splash.
+     */
+    public static boolean navigated;
+    public Handler handler = null;
+    public AdManager adManager;
+
+    /**
+     * Leaving with back marks navigation as done and drops the pending launch, so HomeActivity
+     * does not open after the user has left.
+     */
+    @Override
+    public void onBackPressed() {
+        Log.d("SplashActivity", "onBackPressed: ");
+        navigated = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigated = false;
+        int useCase;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        setContentView(R.layout.splash_layout);
+        adManager = AdManager.getInstance(this, "");
+        if (adManager != null) {
+            // Pick the ad network case from the rules, in order of priority
+            AdRules listener = adManager.rules;
+            if (listener == null) {
+                useCase = 4;
+            } else {
+                Log.d("AdMgrLib:Rules", "isAdMobEnabled:" + listener.adMobEnabled);
+                if (listener.adMobEnabled) {
+                    useCase = 1;
+                } else {
+                    AdRules b = adManager.rules;
+                    Log.d("AdMgrLib:Rules", "isFANenabled:" + b.fanEnabled);
+                    if (b.fanEnabled) {
+                        useCase = 2;
+                    } else {
+                        if (adManager.rules.isIronSourceEnabled()) {
+                            useCase = 3;
+                        } else {
+                            useCase = 4;
+                        }
+                    }
+                }
+            }
+            Log.d("Applicaton:", g_2.e(useCase));
+        }
+        handler = new Handler();
+        // After 4000 ms this opens HomeActivity and finishes the splash, unless navigated was
+        // already set.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if(!navigated) {
+                    navigated = true;
+                    startActivity(new Intent(SplashActivity.this, HomeActivity.class));
+                    finish();
+                }
+
+            }
+        }, 4000);
+    }
+
+    /**
+     * Removing the callbacks here cancels the timed launch. Nothing posts it again, so a splash
+     * stopped within 4 s stays on screen when it comes back.
+     */
+    @Override
+    public void onStop() {
+        Log.i("SplashActivity", "onStop");
+        handler.removeCallbacksAndMessages(null);
+        super.onStop();
+    }
+
+}
