@@ -253,4 +253,9 @@ public class HomeActivity extends j implements CategoryAdapterListener {
         loadInterstitialAd();
     }
 
+    @Override
+    public void onCategorySelected(Category category) {
+        startActivity(new Intent(this, WallpapersActivity.class).putExtra("category", category.name));
+    }
+
 }

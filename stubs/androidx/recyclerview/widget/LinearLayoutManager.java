@@ -1,0 +1,10 @@
+// Stand-in for the recycler view's list layout.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        super(1);
+    }
+}

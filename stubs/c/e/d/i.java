@@ -1,0 +1,12 @@
+// Stand-in for the realtime database client's app.
+package c.e.d;
+
+import android.content.Context;
+
+public class i {
+    public static Context a;
+
+    public static void h(Context context) {
+        a = context;
+    }
+}

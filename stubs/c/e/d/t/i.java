@@ -1,0 +1,22 @@
+// Stand-in for the realtime database client.
+package c.e.d.t;
+
+import c.e.d.t.u.m;
+
+public class i {
+    private static final i instance = new i();
+    public m c_4;
+
+    public static i b() {
+        if (c.e.d.i.a == null) {
+            throw new IllegalStateException("App not initialised");
+        }
+        return instance;
+    }
+
+    public synchronized void a() {
+        if (c_4 == null) {
+            c_4 = new m();
+        }
+    }
+}
