@@ -29,17 +29,19 @@ public class AppTest {
 
     @Test
     public void launchOpensHomeAfterFourSecondsUnlessLeft() throws Exception {
-        Activity splash = StartApp.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity backed = buildActivity(SplashActivity.class).setup().get();
         backed.onBackPressed();
-        Activity stopped = buildActivity(SplashActivity.class).setup().pause().stop().get();
+        Activity splash = StartApp.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         idle(3900);
         assertNull(next(splash));
         idle(100);
         assertTrue(StartApp.open(next(splash)) instanceof HomeActivity);
         assertNull(next(backed));
-        assertNull(next(stopped));
-        assertTrue(splash.isFinishing() && backed.isFinishing() && !stopped.isFinishing());
+        var stopped = buildActivity(SplashActivity.class).setup().pause().stop();
+        idle(4000);
+        assertNull(next(stopped.restart().get()));
+        idle(4000);
+        assertTrue(splash.isFinishing() && backed.isFinishing() && stopped.get().isFinishing());
     }
 
     @Test

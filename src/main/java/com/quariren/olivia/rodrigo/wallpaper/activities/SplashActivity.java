@@ -24,6 +24,7 @@ public class SplashActivity extends j {
     public static boolean navigated;
     public Handler handler = null;
     public AdManager adManager;
+    public Runnable launch;
 
     /**
      * Leaving with back marks navigation as done and drops the pending launch, so HomeActivity
@@ -76,7 +77,7 @@ public class SplashActivity extends j {
         handler = new Handler();
         // After 4000 ms this opens HomeActivity and finishes the splash, unless navigated was
         // already set.
-        handler.postDelayed(new Runnable() {
+        handler.postDelayed(launch = new Runnable() {
             @Override
             public void run() {
                 if(!navigated) {
@@ -90,14 +91,19 @@ public class SplashActivity extends j {
     }
 
     /**
-     * Removing the callbacks here cancels the timed launch. Nothing posts it again, so a splash
-     * stopped within 4 s stays on screen when it comes back.
+     * Removing the callbacks here cancels the timed launch; onRestart posts it again.
      */
     @Override
     public void onStop() {
         Log.i("SplashActivity", "onStop");
         handler.removeCallbacksAndMessages(null);
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        handler.postDelayed(launch, 4000);
     }
 
 }

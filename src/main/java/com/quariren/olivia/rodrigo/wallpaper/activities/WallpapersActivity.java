@@ -54,7 +54,7 @@ public class WallpapersActivity extends j {
 
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter is given the same wallpapers list and the recycler view it is bound to.
         wallpaperAdapter = new WallpaperAdapter(this, wallpapers, recyclerView);
         recyclerView.setAdapter(wallpaperAdapter);
