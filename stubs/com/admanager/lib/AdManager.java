@@ -22,7 +22,7 @@ public class AdManager {
 
     public void loadAd(AdType type, AdListener listener) {
         if (type == AdType.INTERSTITIAL) {
-            interstitialAd = new IronSourceInterstitial();
+            interstitialAd = new InterstitialAd();
             IronSource.interstitialReady = true;
             listener.onAdLoaded(interstitialAd);
         } else {

@@ -30,8 +30,6 @@ import c.e.d.t.u.y0.n;
 import com.admanager.lib.AdListener;
 import com.admanager.lib.AdManager;
 import com.admanager.lib.AdType;
-import com.admanager.lib.InterstitialAd;
-import com.admanager.lib.IronSourceInterstitial;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.mediationsdk.IronSource;
 import com.quariren.olivia.rodrigo.wallpaper.R;
@@ -65,13 +63,9 @@ public class HomeActivity extends j implements CategoryAdapterListener {
         Log.i(":HomeActivity", "createInterstitialAd");
         if (adManager != null) {
             boolean isInterstitialReady = false;
-            InterstitialAd interstietialAd = adManager.interstitialAd;
             // Readiness is asked of IronSource only when the manager already holds an
             // interstitial. Otherwise it stays false and a load is requested.
-            if (interstietialAd != null) {
-                // The held interstitial must be an IronSourceInterstitial, or this cast throws
-                // ClassCastException.
-                IronSourceInterstitial ironSourceInterstitial = (IronSourceInterstitial) interstietialAd;
+            if (adManager.interstitialAd != null) {
                 isInterstitialReady = IronSource.isInterstitialReady();
             }
             if (!isInterstitialReady) {

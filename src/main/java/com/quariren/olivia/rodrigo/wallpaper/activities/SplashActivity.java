@@ -51,17 +51,16 @@ public class SplashActivity extends j {
         adManager = AdManager.getInstance(this, "");
         if (adManager != null) {
             // Pick the ad network case from the rules, in order of priority
-            AdRules listener = adManager.rules;
-            if (listener == null) {
+            AdRules rules = adManager.rules;
+            if (rules == null) {
                 useCase = 4;
             } else {
-                Log.d("AdMgrLib:Rules", "isAdMobEnabled:" + listener.adMobEnabled);
-                if (listener.adMobEnabled) {
+                Log.d("AdMgrLib:Rules", "isAdMobEnabled:" + rules.adMobEnabled);
+                if (rules.adMobEnabled) {
                     useCase = 1;
                 } else {
-                    AdRules b = adManager.rules;
-                    Log.d("AdMgrLib:Rules", "isFANenabled:" + b.fanEnabled);
-                    if (b.fanEnabled) {
+                    Log.d("AdMgrLib:Rules", "isFANenabled:" + rules.fanEnabled);
+                    if (rules.fanEnabled) {
                         useCase = 2;
                     } else {
                         if (adManager.rules.isIronSourceEnabled()) {

@@ -14,7 +14,6 @@ import b.b.c.j;
 import c.e.d.t.g_2;
 import c.e.d.t.i;
 import c.e.d.t.u.k;
-import c.e.d.t.u.m;
 import c.e.d.t.u.y0.n;
 
 import com.quariren.olivia.rodrigo.wallpaper.R;
@@ -64,8 +63,6 @@ public class WallpapersActivity extends j {
         database.a();
         n.b("images");
         k imagesPath = new k("images");
-        m repo = database.c_4;
-        c.e.d.t.u.z0.j defaultParams = c.e.d.t.u.z0.j.a;
         // A missing "category" extra throws NullPointerException here, before any data path is
         // built from it.
         Objects.requireNonNull(category, "Can't pass null for argument 'pathString' in child()");
@@ -75,7 +72,7 @@ public class WallpapersActivity extends j {
             n.a(category);
         }
         k categoryPath = imagesPath.k(new k(category));
-        dataReference = new g_2(repo, categoryPath);
+        dataReference = new g_2(database.c_4, categoryPath);
         // The progress bar is shown before the listener is attached, so it is visible while
         // loading starts.
         progressBar.setVisibility(View.VISIBLE);
