@@ -15,12 +15,12 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.c.g_2.a_2;
-import b.b.c.j;
 
 import c.e.d.t.g_2;
 import c.e.d.t.i;
@@ -42,7 +42,7 @@ import com.wallpapers.app.core.common.models.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeActivity extends j implements CategoryAdapterListener {
+public class HomeActivity extends AppCompatActivity implements CategoryAdapterListener {
 
     public FirebaseAnalytics analytics;
     public RecyclerView recyclerView;
@@ -97,7 +97,7 @@ public class HomeActivity extends j implements CategoryAdapterListener {
 
         adManager = AdManager.getInstance(this,"");
         Toolbar toolbar = findViewById(R.id.home_toolbar);
-        d().x(toolbar);
+        setSupportActionBar(toolbar);
 
         progressBar = findViewById(R.id.progressbar);
         // The progress bar is shown before the categories listener is attached, so it is visible
@@ -238,7 +238,7 @@ public class HomeActivity extends j implements CategoryAdapterListener {
     public void onResume() {
         super.onResume();
         IronSource.onResume(this);
-        analytics.b.zzx("onResume", null);
+        analytics.logEvent("onResume", null);
     }
 
     @Override

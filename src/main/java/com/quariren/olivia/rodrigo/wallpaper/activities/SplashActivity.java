@@ -7,7 +7,8 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.g.a.g_2;
 
 import com.admanager.lib.AdManager;
@@ -15,7 +16,7 @@ import com.admanager.lib.AdRules;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quariren.olivia.rodrigo.wallpaper.R;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Static, so every instance shares it. onCreate resets it, and it makes sure HomeActivity is

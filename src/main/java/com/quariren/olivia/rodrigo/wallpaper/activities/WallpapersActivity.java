@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.j;
 
 import c.e.d.t.g_2;
 import c.e.d.t.i;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class WallpapersActivity extends j {
+public class WallpapersActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public WallpaperAdapter wallpaperAdapter;
@@ -46,7 +45,7 @@ public class WallpapersActivity extends j {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(category);
-        d().x(toolbar);
+        setSupportActionBar(toolbar);
 
         wallpaperBuffer = new ArrayList<>();
         wallpapers = new ArrayList<>();
