@@ -4,10 +4,10 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 public class AlertController {
-    public static class b_2 {
-        public int c;
-        public CharSequence e, g, h;
-        public DialogInterface.OnClickListener i;
-        public boolean j;
+    public static class AlertParams {
+        public int mIconId;
+        public CharSequence mTitle, mMessage, mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public boolean mCancelable;
     }
 }

@@ -5,7 +5,7 @@ import c.e.d.t.u.m;
 
 public class i {
     private static final i instance = new i();
-    public m c_4;
+    public m repo;
 
     public static i b() {
         if (c.e.d.i.a == null) {
@@ -15,8 +15,8 @@ public class i {
     }
 
     public synchronized void a() {
-        if (c_4 == null) {
-            c_4 = new m();
+        if (repo == null) {
+            repo = new m();
         }
     }
 }

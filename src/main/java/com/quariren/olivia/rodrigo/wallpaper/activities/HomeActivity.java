@@ -15,12 +15,12 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.g_2.a_2;
 
 import c.e.d.t.g_2;
 import c.e.d.t.i;
@@ -116,7 +116,7 @@ public class HomeActivity extends AppCompatActivity implements CategoryAdapterLi
         database.a();
         n.b("categories");
         k categoriesPath = new k("categories");
-        dataReference = new g_2(database.c_4, categoriesPath);
+        dataReference = new g_2(database.repo, categoriesPath);
         // Category data is listened for at the "categories" path. The listener gets this activity
         // as its target.
         dataReference.a(new CategoriesLoadListener(this));
@@ -170,22 +170,22 @@ public class HomeActivity extends AppCompatActivity implements CategoryAdapterLi
                     e1.printStackTrace();
                 }
 
-                a_2 alert = new a_2(this);
-                alert.a.c = R.mipmap.ic_launcher_round;
-                AlertController.b_2 params = alert.a;
-                params.e = getString(R.string.app_name);
-                params.j = true;
-                params.g = "\nVersion : " + version
+                AlertDialog.Builder alert = new AlertDialog.Builder(this);
+                alert.P.mIconId = R.mipmap.ic_launcher_round;
+                AlertController.AlertParams params = alert.P;
+                params.mTitle = getString(R.string.app_name);
+                params.mCancelable = true;
+                params.mMessage = "\nVersion : " + version
                         + "\nAll rights reserved.\n";
 
-                params.h = "OK";
-                params.i = new DialogInterface.OnClickListener() {
+                params.mPositiveButtonText = "OK";
+                params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         };
 
-                alert.a().show();
+                alert.create().show();
 
                 Toast.makeText(getApplicationContext(), "About Selected",
                         Toast.LENGTH_LONG).show();

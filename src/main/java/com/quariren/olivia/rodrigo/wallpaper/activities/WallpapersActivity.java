@@ -71,7 +71,7 @@ public class WallpapersActivity extends AppCompatActivity {
             n.a(category);
         }
         k categoryPath = imagesPath.k(new k(category));
-        dataReference = new g_2(database.c_4, categoryPath);
+        dataReference = new g_2(database.repo, categoryPath);
         // The progress bar is shown before the listener is attached, so it is visible while
         // loading starts.
         progressBar.setVisibility(View.VISIBLE);
