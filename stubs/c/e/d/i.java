@@ -4,9 +4,9 @@ package c.e.d;
 import android.content.Context;
 
 public class i {
-    public static Context a;
+    public static Context context;
 
     public static void h(Context context) {
-        a = context;
+        i.context = context;
     }
 }

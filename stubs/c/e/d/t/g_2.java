@@ -23,7 +23,7 @@ public class g_2 {
     public void a(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            DataSnapshot snapshot = new DataSnapshot(null, repo.a(path));
+            DataSnapshot snapshot = new DataSnapshot(null, repo.read(path));
             main.post(() -> listener.onDataChange(snapshot));
         } catch (Exception e) {
             main.post(() -> listener.onCancelled(new DatabaseError()));

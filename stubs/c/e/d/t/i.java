@@ -8,7 +8,7 @@ public class i {
     public m repo;
 
     public static i b() {
-        if (c.e.d.i.a == null) {
+        if (c.e.d.i.context == null) {
             throw new IllegalStateException("App not initialised");
         }
         return instance;

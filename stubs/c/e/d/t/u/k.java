@@ -2,17 +2,17 @@
 package c.e.d.t.u;
 
 public class k {
-    final String a;
+    final String path;
 
     public k(String path) {
-        a = path;
+        this.path = path;
     }
 
     public boolean isEmpty() {
-        return a.isEmpty();
+        return path.isEmpty();
     }
 
     public k k(k child) {
-        return new k(a + "/" + child.a);
+        return new k(path + "/" + child.path);
     }
 }

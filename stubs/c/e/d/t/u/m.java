@@ -7,10 +7,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class m {
-    public Object a(k path) throws Exception {
+    public Object read(k path) throws Exception {
         String file = System.getProperty("firebase.database.file", "stubs/database.json");
         Object node = new JSONObject(Files.readString(Path.of(file)));
-        for (String key : path.a.split("/")) {
+        for (String key : path.path.split("/")) {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
         }
         return node;
